@@ -116,9 +116,10 @@ public class WiseWordsTest {
         assertEquals(activity.getString(R.string.app_url), rate.getDataString());
     }
 
-    private static List<String> adCalls() {
+    /** What a stand-in was asked to do, as it wrote it to the log under its tag. */
+    private static List<String> calls(String tag) {
         List<String> calls = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdView")) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             calls.add(item.msg);
         }
         return calls;
@@ -129,7 +130,7 @@ public class WiseWordsTest {
         ActivityController<WiseWords> controller = Robolectric.buildActivity(WiseWords.class).setup();
         assertEquals(View.GONE, controller.get().findViewById(R.id.adline).getVisibility());
         controller.pause().resume().destroy();
-        assertEquals(List.of("loadAd", "resume", "pause", "resume", "destroy"), adCalls());
+        assertEquals(List.of("loadAd", "resume", "pause", "resume", "destroy"), calls("AdView"));
     }
 
     @Test
@@ -151,7 +152,7 @@ public class WiseWordsTest {
         ActivityController<WiseWords> controller = Robolectric.buildActivity(WiseWords.class).setup();
         assertEquals(View.GONE, controller.get().findViewById(R.id.adline).getVisibility());
         controller.pause().resume().destroy();
-        assertTrue(adCalls().isEmpty());
+        assertTrue(calls("AdView").isEmpty());
     }
 
     @Test
@@ -159,10 +160,7 @@ public class WiseWordsTest {
         ActivityController<WiseWords> controller = Robolectric.buildActivity(WiseWords.class).setup();
         String key = controller.get().getString(R.string.app_analytics_flurry_id);
         controller.pause().stop();
-        List<String> calls = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FlurryAgent")) {
-            calls.add(item.msg);
-        }
-        assertEquals(List.of("setReportLocation false", "onStartSession " + key, "onEndSession"), calls);
+        assertEquals(List.of("setReportLocation false", "onStartSession " + key, "onEndSession"),
+            calls("FlurryAgent"));
     }
 }
