@@ -73,21 +73,21 @@ public class WiseWords extends Activity {
         if (isNetworkAvailable()) {
         	// Keeps the ad line hidden until an ad has actually loaded. It becomes visible only in
         	// onAdLoaded, so a failed or slow request never leaves an empty strip on screen.
-        	findViewById(R.id.adline).setVisibility(android.view.View.GONE);
+        	findViewById(R.id.adline).setVisibility(View.GONE);
 	        adView = (AdView) findViewById(R.id.adView);
 	        // The listener is attached before loadAd, so a result that arrives quickly still
 	        // changes the ad line's visibility.
 	        adView.setAdListener(new AdListener() {
 		        @Override
 		        public void onAdLoaded() {
-		        	findViewById(R.id.adline).setVisibility(android.view.View.VISIBLE);
+		        	findViewById(R.id.adline).setVisibility(View.VISIBLE);
 		        }
 		        
 		        @Override
 		        public void onAdFailedToLoad(int errorcode) {
 		        	// Hides the line again if a later load or refresh fails after an earlier
 		        	// success.
-		        	findViewById(R.id.adline).setVisibility(android.view.View.GONE);
+		        	findViewById(R.id.adline).setVisibility(View.GONE);
 		        }
 		    });
 		    AdRequest adRequest = new AdRequest.Builder().build();
@@ -95,7 +95,7 @@ public class WiseWords extends Activity {
         } else {
             // Without a network there is no ad request at all, so the placeholder line stays
             // hidden.
-            findViewById(R.id.adline).setVisibility(android.view.View.GONE);
+            findViewById(R.id.adline).setVisibility(View.GONE);
         }
         
         // The data source must be open before getAuthors and getTopics are called just below.
