@@ -118,8 +118,8 @@ public class WiseWords extends Activity {
         // strings, so they are put as strings here.
         authorsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		    @Override
-		    public void onItemClick(AdapterView<?> arg0, View v, int arg2,
-		    long arg3) {
+		    public void onItemClick(AdapterView<?> parent, View v, int position,
+		    long id) {
 		    	// Reads the name from the tapped row's own TextView instead of indexing the
 		    	// authors array with the position argument. Once the search box has filtered the
 		    	// adapter, positions no longer line up with the array, but the row text is always
@@ -145,7 +145,7 @@ public class WiseWords extends Activity {
         EditText authorsSearchField = (EditText)findViewById(R.id.authorsSearchBox);
         authorsSearchField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
             	// Runs on every keystroke. ArrayAdapter filtering runs asynchronously and keeps
             	// the authors array itself unchanged, which is why the click handler does not rely
             	// on list positions.
@@ -157,7 +157,7 @@ public class WiseWords extends Activity {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
         
@@ -172,8 +172,8 @@ public class WiseWords extends Activity {
         // Same flow as the authors list. Only categoryType differs.
         topicsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		    @Override
-		    public void onItemClick(AdapterView<?> arg0, View v, int arg2,
-		    long arg3) {
+		    public void onItemClick(AdapterView<?> parent, View v, int position,
+		    long id) {
 		    	String categoryName = ((TextView)v.findViewById(R.id.item_title)).getText().toString();
 		    	String categoryID = Integer.valueOf(getNameID(categoryName)).toString();
 
@@ -193,7 +193,7 @@ public class WiseWords extends Activity {
         EditText topicsSearchField = (EditText)findViewById(R.id.topicsSearchBox);
         topicsSearchField.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence cs, int start, int before, int count) {
             	// Same asynchronous adapter filtering as the authors box, applied to the topics
             	// adapter only. Each tab's search box filters only its own list.
             	topicsArrayAdapter.getFilter().filter(cs);   
@@ -204,7 +204,7 @@ public class WiseWords extends Activity {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
             }
         });
         
