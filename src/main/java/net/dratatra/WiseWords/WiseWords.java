@@ -261,8 +261,8 @@ public class WiseWords extends Activity {
         			public void onClick(View v) {
         				// Opens the URL from a string resource with ACTION_VIEW. Whatever app
         				// handles that URI scheme receives it.
-        				String rate_url = getResources().getString(R.string.about_moreapps_url);
-        				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_url)));
+        				String moreapps_url = getResources().getString(R.string.about_moreapps_url);
+        				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(moreapps_url)));
         			}
         		});
         		
