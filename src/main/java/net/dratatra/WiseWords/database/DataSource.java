@@ -75,12 +75,7 @@ public class DataSource {
 		
 		cursor.close();
 		
-		// The array is sized exactly, so toArray fills and returns this same array.
-		String[] categories = new String[categoriesList.size()];
-		
-		String[] categoriesArray = categoriesList.toArray(categories);
-		
-		return categoriesArray;
+		return categoriesList.toArray(new String[categoriesList.size()]);
 	}
 	
 	public String[] getAuthors() {
@@ -104,11 +99,7 @@ public class DataSource {
 		
 		cursor.close();
 		
-		String[] authors = new String[authorsList.size()];
-		
-		String[] authorsArray = authorsList.toArray(authors);
-		
-		return authorsArray;
+		return authorsList.toArray(new String[authorsList.size()]);
 	}
 	
 	public String[] getTopics() {
@@ -132,11 +123,7 @@ public class DataSource {
 		
 		cursor.close();
 		
-		String[] topics = new String[topicsList.size()];
-		
-		String[] topicsArray = topicsList.toArray(topics);
-		
-		return topicsArray;
+		return topicsList.toArray(new String[topicsList.size()]);
 	}
 	
 	public HashMap<String, String> getAuthorInfo(
@@ -196,10 +183,6 @@ public class DataSource {
 		
 		cursor.close();
 
-		String[] posts = new String[postsList.size()];
-		
-		String[] postsArray = postsList.toArray(posts);
-		
-		return postsArray;	
+		return postsList.toArray(new String[postsList.size()]);	
 	}
 }
